@@ -109,7 +109,7 @@ class FileCipher extends CipherCodec {
 
 	// Decodes the buffer, then decrypts it
 	@Override
-	public byte[] encrypt( byte[] aBuffer ) throws Exception {
+	public byte[] decrypt( byte[] aBuffer ) throws Exception {
 		PBEKeySpec keySpec = new PBEKeySpec( this.password.toCharArray(), salt, iterationCount );
 		SecretKeyFactory factory = SecretKeyFactory.getInstance( algorithm );
 		SecretKey key = factory.generateSecret( keySpec );
@@ -162,7 +162,7 @@ class FileCipher extends CipherCodec {
 
 	// Encrypts the buffer, then encodes the result
 	@Override
-	public byte[] decrypt( byte[] aBuffer ) throws Exception {
+	public byte[] encrypt( byte[] aBuffer ) throws Exception {
 		PBEKeySpec keySpec = new PBEKeySpec( this.password.toCharArray(), salt, iterationCount );
 		SecretKeyFactory factory = SecretKeyFactory.getInstance( algorithm );
 		SecretKey key = factory.generateSecret( keySpec );
