@@ -5,8 +5,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.net.URL;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -45,7 +43,7 @@ public class WDAPIHttp {
 				connexion.disconnect();
 			}
 			return new WDEntier( 1 );
-		} catch ( IOException | URISyntaxException e ) {
+		} catch ( IOException e ) {
 			return new WDEntier( 0 );
 		}
 	}
@@ -55,11 +53,10 @@ public class WDAPIHttp {
 		return new WDBuffer( dernierResultat );
 	}
 
-	/** The request's URL, pointed at the base when one is set, with what a URL can't carry percent-encoded. */
-	private static URL adresse( String aUrl ) throws IOException, URISyntaxException {
+	/** The request's URL, pointed at the base when one is set; its path and query are sent as given. */
+	private static URL adresse( String aUrl ) throws IOException {
 		URL url = new URL( aUrl );
 		String base = System.getProperty( PROPRIETE_BASE );
-		URL serveur = base == null || base.isEmpty() ? url : new URL( base );
-		return new URL( new URI( serveur.getProtocol(), null, serveur.getHost(), serveur.getPort(), url.getPath(), url.getQuery(), null ).toASCIIString() );
+		return base == null || base.isEmpty() ? url : new URL( new URL( base ), url.getFile() );
 	}
 }

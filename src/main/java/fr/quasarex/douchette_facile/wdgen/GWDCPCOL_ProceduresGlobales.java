@@ -1,5 +1,7 @@
 package fr.quasarex.douchette_facile.wdgen;
 
+import android.net.Uri;
+
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
@@ -25,12 +27,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       try {
          WDChaineU httpdest = new WDChaineU("https://www.editeur.example/douchette/envoi.php?key=");
          GWDPDouchette_facile ms_Project = GWDPDouchette_facile.ms_Project;
-         f datatosend = httpdest.opPlus(GWDPDouchette_facile.vWD_gsKey).opPlus("&info=");
+         f datatosend = httpdest.opPlus(Uri.encode(GWDPDouchette_facile.vWD_gsKey.getString())).opPlus("&info=");
          GWDPDouchette_facile ms_Project1 = GWDPDouchette_facile.ms_Project;
-         // Line breaks in gsInfoPubli become "|" so the text fits on one query line. For example,
-         // key "AB" and info "x\r\ny" give "...?key=AB&info=x|y".
-         if (WDAPIHttp.HTTPRequete(datatosend.opPlus(WDAPIChaine.remplace(GWDPDouchette_facile.vWD_gsInfoPubli, new WDChaineU(
-            "\r\n"), new WDChaineU("|"))).getString()).getBoolean()) {
+         // Line breaks in gsInfoPubli become "|" so the text fits on one query line, and both values
+         // are percent-encoded. For example, key "AB" and info "x\r\ny" give "...?key=AB&info=x%7Cy".
+         if (WDAPIHttp.HTTPRequete(datatosend.opPlus(Uri.encode(WDAPIChaine.remplace(GWDPDouchette_facile.vWD_gsInfoPubli, new WDChaineU(
+            "\r\n"), new WDChaineU("|")).getString())).getString()).getBoolean()) {
             WDObjet localchaineu = new WDBuffer();
             localchaineu.setValeur(WDAPIHttp.HTTPDonneResultat());
             WDObjet contresult = new WDChaineA();

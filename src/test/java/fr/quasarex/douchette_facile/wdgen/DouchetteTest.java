@@ -105,5 +105,10 @@ public class DouchetteTest {
       GWDCPCOL_ProceduresGlobales.fWD_connect();
       assertEquals("", service.dernierInfo);
       verifierStatut(fen, "key.png", R.drawable.key_3, "Mise à jour\r\ndisponible\r\nv2");
+
+      // Reserved characters reach the service as typed.
+      GWDPDouchette_facile.vWD_gsInfoPubli.setValeur("Remise 10% & livraison");
+      GWDCPCOL_ProceduresGlobales.fWD_connect();
+      assertEquals("Remise 10% & livraison", service.dernierInfo);
    }
 }
