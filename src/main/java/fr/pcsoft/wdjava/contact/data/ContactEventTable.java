@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.provider.ProviderItemCollection;
 
-public class ContactEventTable extends CursorCollection<WDContact, WDContactEvenement>
+public class ContactEventTable extends ProviderItemCollection<WDContact, WDContactEvenement>
 {
 	private final static String	eventColumns[]			={decodeString(prepareChars("")),
 																										decodeString(prepareChars("")),
@@ -61,13 +61,13 @@ public class ContactEventTable extends CursorCollection<WDContact, WDContactEven
 	}
 
 	@Override
-	protected WDContactEvenement createFromCursor(Cursor c)
+	protected WDContactEvenement readElement(Cursor c)
 	{
 		return new WDContactEvenement(c);
 	}
 
 	@Override
-	public int getTypeId()
+	public int getElementType()
 	{
 		return 2019;
 	}

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.provider.ProviderItemCollection;
 
-public class ContactInstantMessageTable extends CursorCollection<WDContact, WDContactMessagerieInstantanee>
+public class ContactInstantMessageTable extends ProviderItemCollection<WDContact, WDContactMessagerieInstantanee>
 {
 	private final static String	instantMessageColumns[]			={decodeString(prepareChars("")),
 																														decodeString(prepareChars("")),
@@ -62,13 +62,13 @@ public class ContactInstantMessageTable extends CursorCollection<WDContact, WDCo
 	}
 
 	@Override
-	protected WDContactMessagerieInstantanee createFromCursor(Cursor c)
+	protected WDContactMessagerieInstantanee readElement(Cursor c)
 	{
 		return new WDContactMessagerieInstantanee(c);
 	}
 
 	@Override
-	public int getTypeId()
+	public int getElementType()
 	{
 		return 2018;
 	}

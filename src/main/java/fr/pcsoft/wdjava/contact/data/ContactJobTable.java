@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.provider.ProviderItemCollection;
 
-public class ContactJobTable extends CursorCollection<WDContact, WDContactEmploi>
+public class ContactJobTable extends ProviderItemCollection<WDContact, WDContactEmploi>
 {
 	private final static String	jobColumns[]			={decodeString(prepareChars("")),
 																									decodeString(prepareChars("")),
@@ -65,13 +65,13 @@ public class ContactJobTable extends CursorCollection<WDContact, WDContactEmploi
 	}
 
 	@Override
-	protected WDContactEmploi createFromCursor(Cursor c)
+	protected WDContactEmploi readElement(Cursor c)
 	{
 		return new WDContactEmploi(c);
 	}
 
 	@Override
-	public int getTypeId()
+	public int getElementType()
 	{
 		return 2020;
 	}

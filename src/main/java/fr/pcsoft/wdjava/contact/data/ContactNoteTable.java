@@ -6,9 +6,9 @@ import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.collection.CollectionParcours;
-import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.provider.ProviderItemCollection;
 
-public class ContactNoteTable extends CursorCollection<WDContact, WDContactNote>
+public class ContactNoteTable extends ProviderItemCollection<WDContact, WDContactNote>
 {
 	private final static String	noteColumns[]			={decodeString(prepareChars("")),
 																								decodeString(prepareChars("")),
@@ -61,13 +61,13 @@ public class ContactNoteTable extends CursorCollection<WDContact, WDContactNote>
 	}
 
 	@Override
-	protected WDContactNote createFromCursor(Cursor c)
+	protected WDContactNote readElement(Cursor c)
 	{
 		return new WDContactNote(c);
 	}
 
 	@Override
-	public int getTypeId()
+	public int getElementType()
 	{
 		return 2021;
 	}

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.provider.ProviderItemCollection;
 
-public class ContactPhoneTable extends CursorCollection<WDContact, WDContactTelephone>
+public class ContactPhoneTable extends ProviderItemCollection<WDContact, WDContactTelephone>
 {
 	private final static String phoneColumns[] = {
 		decodeString(prepareChars("")),
@@ -75,13 +75,13 @@ public class ContactPhoneTable extends CursorCollection<WDContact, WDContactTele
 	}
 
 	@Override
-	protected WDContactTelephone createFromCursor(Cursor c)
+	protected WDContactTelephone readElement(Cursor c)
 	{
 		return new WDContactTelephone(c);
 	}
 
 	@Override
-	public int getTypeId()
+	public int getElementType()
 	{
 		return 2014;
 	}

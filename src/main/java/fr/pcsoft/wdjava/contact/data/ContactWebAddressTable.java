@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
+import fr.pcsoft.wdjava.core.poo.provider.ProviderItemCollection;
 
-public class ContactWebAddressTable extends CursorCollection<WDContact, WDContactAdresseWeb>
+public class ContactWebAddressTable extends ProviderItemCollection<WDContact, WDContactAdresseWeb>
 {
 	private final static String	webAddressColumns[]			={decodeString(prepareChars("")),
 																												decodeString(prepareChars("")),
@@ -61,13 +61,13 @@ public class ContactWebAddressTable extends CursorCollection<WDContact, WDContac
 	}
 
 	@Override
-	protected WDContactAdresseWeb createFromCursor(Cursor oCursor)
+	protected WDContactAdresseWeb readElement(Cursor oCursor)
 	{
 		return new WDContactAdresseWeb(oCursor);
 	}
 
 	@Override
-	public int getTypeId()
+	public int getElementType()
 	{
 		return 2017;
 	}
