@@ -14,9 +14,9 @@ public class ContactEventTable extends ProviderItemCollection<WDContact, WDConta
 																										decodeString(prepareChars("")),
 																										decodeString(prepareChars(""))};
 
-	public ContactEventTable(WDContact target)
+	public ContactEventTable(WDContact contact)
 	{
-		super(target);
+		super(contact);
 	}
 
 	// XOR-decodes an obfuscated string with a rotating five-value key
@@ -85,8 +85,8 @@ public class ContactEventTable extends ProviderItemCollection<WDContact, WDConta
 	}
 
 	@Override
-	protected Cursor openCursor(WDContact table)
+	protected Cursor openCursor(WDContact contact)
 	{
-		return WDContact.queryData(table,eventColumns[3],eventColumns[4],eventColumns[2],eventColumns[0],eventColumns[1]);
+		return WDContact.queryData(contact,eventColumns[3],eventColumns[4],eventColumns[2],eventColumns[0],eventColumns[1]);
 	}
 }

@@ -15,9 +15,9 @@ public class ContactInstantMessageTable extends ProviderItemCollection<WDContact
 																														decodeString(prepareChars("")),
 																														decodeString(prepareChars(""))};
 
-	public ContactInstantMessageTable(WDContact target)
+	public ContactInstantMessageTable(WDContact contact)
 	{
-		super(target);
+		super(contact);
 	}
 
 	// XOR-decodes an obfuscated string with a rotating five-value key
@@ -86,8 +86,8 @@ public class ContactInstantMessageTable extends ProviderItemCollection<WDContact
 	}
 
 	@Override
-	protected Cursor openCursor(WDContact table)
+	protected Cursor openCursor(WDContact contact)
 	{
-		return WDContact.queryData(table,instantMessageColumns[5],instantMessageColumns[4],instantMessageColumns[1],instantMessageColumns[2],instantMessageColumns[3],instantMessageColumns[0]);
+		return WDContact.queryData(contact,instantMessageColumns[5],instantMessageColumns[4],instantMessageColumns[1],instantMessageColumns[2],instantMessageColumns[3],instantMessageColumns[0]);
 	}
 }

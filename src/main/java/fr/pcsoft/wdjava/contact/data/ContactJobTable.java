@@ -18,9 +18,9 @@ public class ContactJobTable extends ProviderItemCollection<WDContact, WDContact
 																									decodeString(prepareChars("")),
 																									decodeString(prepareChars(""))};
 
-	public ContactJobTable(WDContact target)
+	public ContactJobTable(WDContact contact)
 	{
-		super(target);
+		super(contact);
 	}
 
 	// XOR-decodes an obfuscated string with a rotating five-value key
@@ -89,8 +89,8 @@ public class ContactJobTable extends ProviderItemCollection<WDContact, WDContact
 	}
 
 	@Override
-	protected Cursor openCursor(WDContact table)
+	protected Cursor openCursor(WDContact contact)
 	{
-		return WDContact.queryData(table,jobColumns[1],jobColumns[5],jobColumns[6],jobColumns[8],jobColumns[0],jobColumns[2],jobColumns[3],jobColumns[7],jobColumns[4]);
+		return WDContact.queryData(contact,jobColumns[1],jobColumns[5],jobColumns[6],jobColumns[8],jobColumns[0],jobColumns[2],jobColumns[3],jobColumns[7],jobColumns[4]);
 	}
 }

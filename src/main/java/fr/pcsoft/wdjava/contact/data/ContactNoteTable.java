@@ -14,9 +14,9 @@ public class ContactNoteTable extends ProviderItemCollection<WDContact, WDContac
 																								decodeString(prepareChars("")),
 																								decodeString(prepareChars(""))};
 
-	public ContactNoteTable(WDContact target)
+	public ContactNoteTable(WDContact contact)
 	{
-		super(target);
+		super(contact);
 	}
 
 	// XOR-decodes an obfuscated string with a rotating five-value key
@@ -85,9 +85,9 @@ public class ContactNoteTable extends ProviderItemCollection<WDContact, WDContac
 	}
 
 	@Override
-	protected Cursor openCursor(WDContact table)
+	protected Cursor openCursor(WDContact contact)
 	{
-		return WDContact.queryData(table,noteColumns[1],noteColumns[0],noteColumns[2]);
+		return WDContact.queryData(contact,noteColumns[1],noteColumns[0],noteColumns[2]);
 	}
 
 	@Override
@@ -97,10 +97,10 @@ public class ContactNoteTable extends ProviderItemCollection<WDContact, WDContac
 	}
 
 	@Override
-	public void addElement(WDObjet filter, WDObjet options)
+	public void addElement(WDObjet value, WDObjet index)
 	{
 		WDContactNote note = new WDContactNote();
-		note.setValeur(filter);
-		super.addElement(note,options);
+		note.setValeur(value);
+		super.addElement(note,index);
 	}
 }

@@ -16,9 +16,9 @@ public class ContactPhoneTable extends ProviderItemCollection<WDContact, WDConta
 		decodeString(prepareChars(""))
 	};
 
-	public ContactPhoneTable(WDContact target)
+	public ContactPhoneTable(WDContact contact)
 	{
-		super(target);
+		super(contact);
 	}
 
 	// XOR-decodes an obfuscated string with a rotating five-value key
@@ -69,9 +69,9 @@ public class ContactPhoneTable extends ProviderItemCollection<WDContact, WDConta
 	}
 
 	@Override
-	protected Cursor openCursor(WDContact table)
+	protected Cursor openCursor(WDContact contact)
 	{
-		return WDContact.queryData(table,phoneColumns[4],phoneColumns[0],phoneColumns[3],phoneColumns[1],phoneColumns[2]);
+		return WDContact.queryData(contact,phoneColumns[4],phoneColumns[0],phoneColumns[3],phoneColumns[1],phoneColumns[2]);
 	}
 
 	@Override

@@ -14,9 +14,9 @@ public class ContactWebAddressTable extends ProviderItemCollection<WDContact, WD
 																												decodeString(prepareChars("")),
 																												decodeString(prepareChars(""))};
 
-	public ContactWebAddressTable(WDContact target)
+	public ContactWebAddressTable(WDContact contact)
 	{
-		super(target);
+		super(contact);
 	}
 
 	// XOR-decodes an obfuscated string with a rotating five-value key
@@ -85,8 +85,8 @@ public class ContactWebAddressTable extends ProviderItemCollection<WDContact, WD
 	}
 
 	@Override
-	protected Cursor openCursor(WDContact table)
+	protected Cursor openCursor(WDContact contact)
 	{
-		return WDContact.queryData(table,webAddressColumns[4],webAddressColumns[0],webAddressColumns[1],webAddressColumns[3],webAddressColumns[2]);
+		return WDContact.queryData(contact,webAddressColumns[4],webAddressColumns[0],webAddressColumns[1],webAddressColumns[3],webAddressColumns[2]);
 	}
 }
