@@ -108,17 +108,16 @@ public class ContactPostalAddressCollection extends ProviderItemCollection<WDCon
 	public void addElement(WDObjet anElement, WDObjet anIndice) {
 		GeoAddress anAddress= anElement.checkType( GeoAddress.class );
 		if ( null != anAddress ) {
-			WDObjet addressAsObject= ( (WDObjet) anAddress );
 			WDContactAdressePostale postalAddress= new WDContactAdressePostale();
 			anElement= postalAddress;
 
-			postalAddress.setProp( EWDPropriete.PROP_TYPE, addressAsObject.getProp( EWDPropriete.PROP_TYPE ) );
-			postalAddress.setProp( EWDPropriete.PROP_ETIQUETTE, addressAsObject.getProp( EWDPropriete.PROP_ETIQUETTE ) );
-			postalAddress.setProp( EWDPropriete.PROP_VILLE, addressAsObject.getProp( EWDPropriete.PROP_VILLE ) );
-			postalAddress.setProp( EWDPropriete.PROP_PAYS, addressAsObject.getProp( EWDPropriete.PROP_PAYS ) );
-			postalAddress.setProp( EWDPropriete.PROP_REGION, addressAsObject.getProp( EWDPropriete.PROP_REGION ) );
-			postalAddress.setProp( EWDPropriete.PROP_CODEPOSTAL, addressAsObject.getProp( EWDPropriete.PROP_CODEPOSTAL ) );
-			postalAddress.setProp( EWDPropriete.PROP_RUE, addressAsObject.getProp( EWDPropriete.PROP_RUE ) );
+			postalAddress.setProp( EWDPropriete.PROP_TYPE, anAddress.getProp( EWDPropriete.PROP_TYPE ) );
+			postalAddress.setProp( EWDPropriete.PROP_ETIQUETTE, anAddress.getProp( EWDPropriete.PROP_ETIQUETTE ) );
+			postalAddress.setProp( EWDPropriete.PROP_VILLE, anAddress.getProp( EWDPropriete.PROP_VILLE ) );
+			postalAddress.setProp( EWDPropriete.PROP_PAYS, anAddress.getProp( EWDPropriete.PROP_PAYS ) );
+			postalAddress.setProp( EWDPropriete.PROP_REGION, anAddress.getProp( EWDPropriete.PROP_REGION ) );
+			postalAddress.setProp( EWDPropriete.PROP_CODEPOSTAL, anAddress.getProp( EWDPropriete.PROP_CODEPOSTAL ) );
+			postalAddress.setProp( EWDPropriete.PROP_RUE, anAddress.getProp( EWDPropriete.PROP_RUE ) );
 		}
 		super.addElement( anElement, anIndice );
 	} // FinMethode
