@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.database.cursor.CursorReader;
 
 public abstract class TypedContactData extends ContactData {
 
@@ -77,8 +78,8 @@ public abstract class TypedContactData extends ContactData {
 	 */
 	public TypedContactData( Cursor row ) {
 		super( row );
-		type= normalizeType( fr.pcsoft.wdjava.database.cursor.CursorReader.getInt( row, columns[1] ) );
-		value= fr.pcsoft.wdjava.database.cursor.CursorReader.getString( row, columns[0] );
+		type= normalizeType( CursorReader.getInt( row, columns[1] ) );
+		value= CursorReader.getString( row, columns[0] );
 	}
 
 	/**
