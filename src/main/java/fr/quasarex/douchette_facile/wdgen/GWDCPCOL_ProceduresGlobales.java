@@ -26,21 +26,18 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       initExecProcGlobale("connect");
       try {
          WDChaineU httpdest = new WDChaineU("https://www.editeur.example/douchette/envoi.php?key=");
-         GWDPDouchette_facile ms_Project = GWDPDouchette_facile.ms_Project;
          f datatosend = httpdest.opPlus(Uri.encode(GWDPDouchette_facile.vWD_gsKey.getString())).opPlus("&info=");
-         GWDPDouchette_facile ms_Project1 = GWDPDouchette_facile.ms_Project;
          // Line breaks in gsInfoPubli become "|" so the text fits on one query line, and both values
          // are percent-encoded. For example, key "AB" and info "x\r\ny" give "...?key=AB&info=x%7Cy".
          if (WDAPIHttp.HTTPRequete(datatosend.opPlus(Uri.encode(WDAPIChaine.remplace(GWDPDouchette_facile.vWD_gsInfoPubli, new WDChaineU(
             "\r\n"), new WDChaineU("|")).getString())).getString()).getBoolean()) {
-            WDObjet localchaineu = new WDBuffer();
-            localchaineu.setValeur(WDAPIHttp.HTTPDonneResultat());
+            WDObjet reponse = new WDBuffer();
+            reponse.setValeur(WDAPIHttp.HTTPDonneResultat());
             WDObjet contresult = new WDChaineA();
-            contresult.setValeur(localchaineu);
+            contresult.setValeur(reponse);
             // Only a reply of exactly "OK" counts as accepted. Any other reply text is shown to
             // the user.
             if (contresult.opEgal("OK")) {
-               GWDPDouchette_facile ms_Project2 = GWDPDouchette_facile.ms_Project;
                // An empty gsKey is treated as not yet paired, even when the service answered OK.
                if (GWDPDouchette_facile.vWD_gsKey.opEgal("")) {
                   // The image is replaced only when it is not already "key", so the prompt text is
@@ -62,15 +59,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                GWDPDouchette_facile.ms_Project.getFEN_principal().mWD_LIB_info.setValeur(contresult);
             }
          
-            GWDPDouchette_facile ms_Project2 = GWDPDouchette_facile.ms_Project;
             // This runs after the status branch, so pending info overwrites any label text set
             // above. It is then cleared, so each piece of info is sent and shown only once.
             if (GWDPDouchette_facile.vWD_gsInfoPubli.opDiff("")) {
-               GWDFFEN_principal.GWDLIB_info mWD_LIB_info = GWDPDouchette_facile.ms_Project.
-                  getFEN_principal().mWD_LIB_info;
-               GWDPDouchette_facile ms_Project3 = GWDPDouchette_facile.ms_Project;
-               mWD_LIB_info.setValeur(GWDPDouchette_facile.vWD_gsInfoPubli);
-               GWDPDouchette_facile ms_Project4 = GWDPDouchette_facile.ms_Project;
+               GWDPDouchette_facile.ms_Project.getFEN_principal().mWD_LIB_info.setValeur(
+                  GWDPDouchette_facile.vWD_gsInfoPubli);
                GWDPDouchette_facile.vWD_gsInfoPubli.setValeur("");
             }
          } else {
